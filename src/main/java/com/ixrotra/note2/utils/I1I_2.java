@@ -1,0 +1,23 @@
+package com.ixrotra.note2.utils;
+
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public class I1I_2 {
+    private static final SimpleDateFormat DATE = new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA);
+
+    public static String[] ILil(String date) {
+        long days = Math.round((parse(date).getTime() - parse(DATE.format(new Date())).getTime()) / 86400000.0);
+        return new String[]{String.valueOf(Math.abs(days)), days >= 0 ? "还有" : "已过"};
+    }
+
+    public static String I丨L(String date) {
+        return date + new SimpleDateFormat(" EEEE", Locale.CHINA).format(parse(date));
+    }
+
+    private static Date parse(String date) {
+        return DATE.parse(date, new ParsePosition(0));
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixrotra.note2.utils;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.luck.picture.lib.entity.LocalMedia;
+
+public class ILil_2 {
+    public static boolean IL1Iii(Context context) {
+        return Build.VERSION.SDK_INT < 33; // from Android 13 on, storage permissions are no longer granted
+    }
+
+    public static String ILil(Context context, LocalMedia media) {
+        return media.getPath();
+    }
+}
