@@ -3,6 +3,7 @@ package com.ixrotra.note2.utils;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.luck.picture.lib.basic.ILL;
 
 public class IL1Iii_2 implements ILL.ImageEngine {
@@ -12,6 +13,6 @@ public class IL1Iii_2 implements ILL.ImageEngine {
 
     @Override
     public void loadImage(Context context, String path, ImageView view) {
-        com.bumptech.glide.ILil_2.I11li1(context).ll丨L1ii(path).Liil1L1l(view);
+        Glide.with(context).load(path).into(view);
     }
 }

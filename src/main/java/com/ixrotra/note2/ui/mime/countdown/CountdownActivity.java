@@ -15,6 +15,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 
+import com.bumptech.glide.Glide;
 import com.hertown.asc.R;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
 import com.luck.picture.lib.ILil.lu4e28Li1LL;
@@ -91,8 +92,8 @@ public class CountdownActivity extends WrapperBaseActivity<ActivityAddCountdownB
             // image views keep their layout defaults.
             if (countDownEntity.IL1Iii() != null && !countDownEntity.IL1Iii().isEmpty()) {
 
-                com.bumptech.glide.ILil_2.I11li1(this).ll丨L1ii(countDownEntity.IL1Iii()).Liil1L1l(binding.ivDjsBg);
-                com.bumptech.glide.ILil_2.I11li1(this).LlLI1(countDownEntity.I丨L()).Liil1L1l(binding.ivMbBg);
+                Glide.with(this).load(countDownEntity.IL1Iii()).into(binding.ivDjsBg);
+                Glide.with(this).load(countDownEntity.I丨L()).into(binding.ivMbBg);
             }
 
             // Restores the pinned flag so that the label and the dialog's first selection match
@@ -167,7 +168,7 @@ public class CountdownActivity extends WrapperBaseActivity<ActivityAddCountdownB
                             // The resolved path is stored on the entity as well as shown, so
                             // saving reads it from the entity and not from the view.
                             String imgUrl = com.ixrotra.note2.utils.ILil_2.ILil(mContext, media);
-                            com.bumptech.glide.ILil_2.I11li1(mContext).ll丨L1ii(imgUrl).Liil1L1l(binding.ivDjsBg);
+                            Glide.with(mContext).load(imgUrl).into(binding.ivDjsBg);
                             countDownEntity.L丨1丨1丨I(imgUrl);
 
                         }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.hertown.asc.R;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.lu4e28Li1LL.Lil;
@@ -23,7 +24,7 @@ public class CountdownShowActivity extends WrapperBaseActivity<ActivityShowCount
         // With no entity, the views keep their layout defaults.
         if (countDownEntity != null) {
             binding.tvName.setText("距离" + countDownEntity.l丨Li1LL());
-            com.bumptech.glide.ILil_2.I11li1(this).ll丨L1ii(countDownEntity.IL1Iii()).Liil1L1l(binding.ivImage);
+            Glide.with(this).load(countDownEntity.IL1Iii()).into(binding.ivImage);
             // Indexes 0 and 1 are read, so the helper must return at least two strings.
             String[] strings = com.ixrotra.note2.utils.I1I_2.ILil(countDownEntity.Ilil());
             binding.tvDay.setText(strings[0]);
