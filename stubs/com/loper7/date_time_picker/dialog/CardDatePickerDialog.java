@@ -4,10 +4,10 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.widget.DatePicker;
 
-import I1I.Lil;
-
 import java.util.GregorianCalendar;
 import java.util.function.Function;
+
+import kotlin.Unit;
 
 /** Stand-in for the date-time picker's card dialog, on Android's DatePicker: it picks a day. */
 public class CardDatePickerDialog extends AlertDialog {
@@ -43,7 +43,7 @@ public class CardDatePickerDialog extends AlertDialog {
 
         public IL1Iii_2 I丨iL(int i) { return this; }
 
-        public IL1Iii_2 丨il(String text, Function<Long, Lil> onChoose) {
+        public IL1Iii_2 丨il(String text, Function<Long, Unit> onChoose) {
             dialog.setButton(BUTTON_POSITIVE, text, (d, w) -> onChoose.apply(new GregorianCalendar(
                     picker.getYear(), picker.getMonth(), picker.getDayOfMonth()).getTimeInMillis()));
             return this;

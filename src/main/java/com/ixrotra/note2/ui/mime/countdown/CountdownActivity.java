@@ -1,7 +1,5 @@
 package com.ixrotra.note2.ui.mime.countdown;
 
-import I1I.Lil;
-
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -35,6 +33,8 @@ import com.ixrotra.note2.utils.IL1Iii_2;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
+
+import kotlin.Unit;
 
 /**
  * Screen for adding or editing a countdown. An entity passed under "countDownEntity" is edited;
@@ -272,7 +272,7 @@ public class CountdownActivity extends WrapperBaseActivity<ActivityAddCountdownB
     /**
      * 日期回调监听
      */
-    public Lil onDateSelected(Long timestamp) {
+    public Unit onDateSelected(Long timestamp) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault());
         binding.tvTime.setText(sdf.format(new java.util.Date(timestamp)));
         return null;
