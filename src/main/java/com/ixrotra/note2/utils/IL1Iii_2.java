@@ -4,9 +4,9 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.engine.ImageEngine;
 
-public class IL1Iii_2 implements ILL.ImageEngine {
+public class IL1Iii_2 implements ImageEngine {
     public static IL1Iii_2 IL1Iii() {
         return new IL1Iii_2();
     }
@@ -14,5 +14,30 @@ public class IL1Iii_2 implements ILL.ImageEngine {
     @Override
     public void loadImage(Context context, String path, ImageView view) {
         Glide.with(context).load(path).into(view);
+    }
+
+    @Override
+    public void loadImage(Context context, ImageView view, String path, int maxWidth, int maxHeight) {
+        Glide.with(context).load(path).override(maxWidth, maxHeight).into(view);
+    }
+
+    @Override
+    public void loadAlbumCover(Context context, String path, ImageView view) {
+        loadImage(context, path, view);
+    }
+
+    @Override
+    public void loadGridImage(Context context, String path, ImageView view) {
+        loadImage(context, path, view);
+    }
+
+    @Override
+    public void pauseRequests(Context context) {
+        Glide.with(context).pauseRequests();
+    }
+
+    @Override
+    public void resumeRequests(Context context) {
+        Glide.with(context).resumeRequests();
     }
 }

@@ -11,6 +11,6 @@ public class ILil_2 {
     }
 
     public static String ILil(Context context, LocalMedia media) {
-        return media.getPath();
+        return media.getRealPath();
     }
 }

@@ -16,10 +16,10 @@ import androidx.appcompat.app.AlertDialog;
 import com.bumptech.glide.Glide;
 import com.hertown.asc.R;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.lxj.xpopupext.popup.CommonPickerPopup;
 import com.viterbi.common.base.ILil_2;
 import com.viterbi.common.base.WrapperBaseActivity;
@@ -156,13 +156,13 @@ public class CountdownActivity extends WrapperBaseActivity<ActivityAddCountdownB
      * unchanged.
      */
     private void openImageGallery() {
-        ILL.IL1Iii(mContext).I1I(lu4e28Li1LL.I1I())
-                .I丨L(1)
-                .ILil(false)
-                .I1I(IL1Iii_2.IL1Iii())
-                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        PictureSelector.create(mContext).openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(1)
+                .isDisplayCamera(false)
+                .setImageEngine(IL1Iii_2.IL1Iii())
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void IL1Iii(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         if (result != null && !result.isEmpty()) {
                             LocalMedia media = result.get(0);
                             // The resolved path is stored on the entity as well as shown, so

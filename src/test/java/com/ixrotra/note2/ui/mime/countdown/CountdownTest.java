@@ -14,6 +14,9 @@ import com.hertown.asc.R;
 import com.ixrotra.note2.dao.DataBaseManager;
 import com.ixrotra.note2.entitys.CountDownEntity;
 import com.ixrotra.note2.utils.I1I_2;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -22,6 +25,7 @@ import org.robolectric.shadows.*;
 
 import java.io.File;
 import java.time.LocalDate;
+import java.util.*;
 import java.time.format.DateTimeFormatter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,10 +82,7 @@ public class CountdownTest {
     }
 
     @Test
-    public void addsCountdownThroughItsControls() throws Exception {
-        File picked = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "b.png");
-        picked.getParentFile().mkdirs();
-        picked.createNewFile();
+    public void addsCountdownThroughItsControls() {
         start(CountdownActivity.class, null);
         text(R.id.editText).setText("Trip");
         click(R.id.iv_type_more);
@@ -94,13 +95,15 @@ public class CountdownTest {
         pinned.findViewById(R.id.rb_top_02).performClick();
         pinned.findViewById(R.id.tv_right).performClick();
         click(R.id.iv_mbBg_more);
-        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent,
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(),
                 Activity.RESULT_OK, new Intent().putExtra("image", R.mipmap.ic_djs_02));
+        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1)); // the picker drops calls under 600 ms after the clock's zero
         click(R.id.iv_djsBg_more);
-        shadowOf(dialog()).clickOnItem(0);
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(LocalMedia.generateLocalMedia(screen, picture))));
         saveShows("倒计时已添加");
         assertTrue(screen.isFinishing());
-        assertEquals("Trip生日" + DAY + picked.getPath() + R.mipmap.ic_djs_02 + 0, rows());
+        assertEquals("Trip生日" + DAY + picture + R.mipmap.ic_djs_02 + 0, rows());
     }
 
     @Test
