@@ -12,26 +12,26 @@ public class CountDownDao {
         this.helper = helper;
     }
 
-    public void ILil(CountDownEntity entity) {
+    public void insert(CountDownEntity entity) {
         entity.setId(helper.getWritableDatabase().insertOrThrow("countdown", null, values(entity)));
     }
 
-    public void Ilil(CountDownEntity entity) {
-        helper.getWritableDatabase().update("countdown", values(entity), "id = ?", new String[]{String.valueOf(entity.ILil())});
+    public void update(CountDownEntity entity) {
+        helper.getWritableDatabase().update("countdown", values(entity), "id = ?", new String[]{String.valueOf(entity.getId())});
     }
 
-    public void I1I(CountDownEntity entity) {
-        helper.getWritableDatabase().delete("countdown", "id = ?", new String[]{String.valueOf(entity.ILil())});
+    public void delete(CountDownEntity entity) {
+        helper.getWritableDatabase().delete("countdown", "id = ?", new String[]{String.valueOf(entity.getId())});
     }
 
     private static ContentValues values(CountDownEntity entity) {
         ContentValues values = new ContentValues();
-        values.put("title", entity.l丨Li1LL());
-        values.put("type", entity.iI丨LLL1());
-        values.put("date", entity.Ilil());
-        values.put("image", entity.IL1Iii());
-        values.put("template", entity.I丨L());
-        values.put("is_top", entity.I丨iL());
+        values.put("title", entity.getTitle());
+        values.put("type", entity.getType());
+        values.put("date", entity.getDate());
+        values.put("image", entity.getImage());
+        values.put("template", entity.getTemplate());
+        values.put("is_top", entity.isTop());
         return values;
     }
 }

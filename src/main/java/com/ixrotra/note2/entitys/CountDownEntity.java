@@ -11,7 +11,7 @@ public class CountDownEntity implements Serializable {
     private int template;
     private boolean top = true;
 
-    public long ILil() {
+    public long getId() {
         return id;
     }
 
@@ -19,51 +19,51 @@ public class CountDownEntity implements Serializable {
         this.id = id;
     }
 
-    public String l丨Li1LL() {
+    public String getTitle() {
         return title;
     }
 
-    public void IL丨丨l(String title) {
+    public void setTitle(String title) {
         this.title = title;
     }
 
-    public String iI丨LLL1() {
+    public String getType() {
         return type;
     }
 
-    public void LlLI1(String type) {
+    public void setType(String type) {
         this.type = type;
     }
 
-    public String Ilil() {
+    public String getDate() {
         return date;
     }
 
-    public void lIi丨I(String date) {
+    public void setDate(String date) {
         this.date = date;
     }
 
-    public String IL1Iii() {
+    public String getImage() {
         return image;
     }
 
-    public void L丨1丨1丨I(String image) {
+    public void setImage(String image) {
         this.image = image;
     }
 
-    public int I丨L() {
+    public int getTemplate() {
         return template;
     }
 
-    public void Ll丨1(int template) {
+    public void setTemplate(int template) {
         this.template = template;
     }
 
-    public boolean I丨iL() {
+    public boolean isTop() {
         return top;
     }
 
-    public void Lil(boolean top) {
+    public void setTop(boolean top) {
         this.top = top;
     }
 }

@@ -69,7 +69,7 @@ public class CountdownActivity extends WrapperBaseActivity<ActivityAddCountdownB
                         // The value is a drawable resource id, so it is shown with
                         // setImageResource rather than loaded through Glide.
                         binding.ivMbBg.setImageResource(path);
-                        countDownEntity.Ll丨1(path);
+                        countDownEntity.setTemplate(path);
                     }
 
                 }
@@ -84,21 +84,21 @@ public class CountdownActivity extends WrapperBaseActivity<ActivityAddCountdownB
         if (countDownEntity == null) {
             countDownEntity = new com.ixrotra.note2.entitys.CountDownEntity();
         } else {
-            binding.editText.setText(countDownEntity.l丨Li1LL());
-            binding.tvType.setText(countDownEntity.iI丨LLL1());
-            binding.tvTime.setText(countDownEntity.Ilil());
+            binding.editText.setText(countDownEntity.getTitle());
+            binding.tvType.setText(countDownEntity.getType());
+            binding.tvTime.setText(countDownEntity.getDate());
 
             // Both backgrounds are loaded only when the picture path is non-empty; otherwise both
             // image views keep their layout defaults.
-            if (countDownEntity.IL1Iii() != null && !countDownEntity.IL1Iii().isEmpty()) {
+            if (countDownEntity.getImage() != null && !countDownEntity.getImage().isEmpty()) {
 
-                Glide.with(this).load(countDownEntity.IL1Iii()).into(binding.ivDjsBg);
-                Glide.with(this).load(countDownEntity.I丨L()).into(binding.ivMbBg);
+                Glide.with(this).load(countDownEntity.getImage()).into(binding.ivDjsBg);
+                Glide.with(this).load(countDownEntity.getTemplate()).into(binding.ivMbBg);
             }
 
             // Restores the pinned flag so that the label and the dialog's first selection match
             // the stored record.
-            this.isTop = countDownEntity.I丨iL();
+            this.isTop = countDownEntity.isTop();
             binding.tvIsTop.setText(isTop ? "是" : "否");
         }
 
@@ -169,7 +169,7 @@ public class CountdownActivity extends WrapperBaseActivity<ActivityAddCountdownB
                             // saving reads it from the entity and not from the view.
                             String imgUrl = com.ixrotra.note2.utils.ILil_2.ILil(mContext, media);
                             Glide.with(mContext).load(imgUrl).into(binding.ivDjsBg);
-                            countDownEntity.L丨1丨1丨I(imgUrl);
+                            countDownEntity.setImage(imgUrl);
 
                         }
                     }
@@ -214,8 +214,8 @@ public class CountdownActivity extends WrapperBaseActivity<ActivityAddCountdownB
         // wrote there is what gets saved.
         String category = binding.tvType.getText().toString().trim(); // 类型
         String date = binding.tvTime.getText().toString().trim(); // 日期
-        String image = countDownEntity.IL1Iii(); // 背景图片
-        int backgroundImage = countDownEntity.I丨L(); // 模板背景图片
+        String image = countDownEntity.getImage(); // 背景图片
+        int backgroundImage = countDownEntity.getTemplate(); // 模板背景图片
         // 验证输入内容
         if (title.isEmpty() || category.isEmpty() || date.isEmpty()) {
             Toast.makeText(this, "请填写所有字段", Toast.LENGTH_SHORT).show();
@@ -236,16 +236,16 @@ public class CountdownActivity extends WrapperBaseActivity<ActivityAddCountdownB
         if (countDownEntity == null) {
             countDownEntity = new com.ixrotra.note2.entitys.CountDownEntity();
         }
-        countDownEntity.IL丨丨l(title);
-        countDownEntity.LlLI1(category);
-        countDownEntity.lIi丨I(date);
+        countDownEntity.setTitle(title);
+        countDownEntity.setType(category);
+        countDownEntity.setDate(date);
 
         // 插入数据库
-        if (countDownEntity.ILil() == 0) {
-            DataBaseManager.getInstance(mContext).getCountDownDao().ILil(countDownEntity);
+        if (countDownEntity.getId() == 0) {
+            DataBaseManager.getInstance(mContext).getCountDownDao().insert(countDownEntity);
             Toast.makeText(this, "倒计时已添加", Toast.LENGTH_SHORT).show();
         } else {
-            DataBaseManager.getInstance(mContext).getCountDownDao().Ilil(countDownEntity);
+            DataBaseManager.getInstance(mContext).getCountDownDao().update(countDownEntity);
             Toast.makeText(this, "倒计时已更新", Toast.LENGTH_SHORT).show();
         }
         // Closes the screen after either an insert or an update.
@@ -291,7 +291,7 @@ public class CountdownActivity extends WrapperBaseActivity<ActivityAddCountdownB
                 .create();
 
         // 获取当前数据
-        boolean currentIsTop = countDownEntity != null ? countDownEntity.I丨iL() : this.isTop;
+        boolean currentIsTop = countDownEntity != null ? countDownEntity.isTop() : this.isTop;
         itemIsTopBinding.radioGroup.check(currentIsTop ? R.id.rb_top_01 : R.id.rb_top_02);
 
         // 设置单选按钮监听
@@ -306,7 +306,7 @@ public class CountdownActivity extends WrapperBaseActivity<ActivityAddCountdownB
             // Reads the radio group at confirm time, so the value saved is the one visible when
             // confirm is tapped.
             boolean selectedIsTop = itemIsTopBinding.radioGroup.getCheckedRadioButtonId() == R.id.rb_top_01;
-            countDownEntity.Lil(selectedIsTop); // 更新实体类
+            countDownEntity.setTop(selectedIsTop); // 更新实体类
             binding.tvIsTop.setText(selectedIsTop ? "是" : "否"); // 更新UI
             dialog.dismiss(); // 关闭弹窗
         });

@@ -23,13 +23,13 @@ public class CountdownShowActivity extends WrapperBaseActivity<ActivityShowCount
         countDownEntity = (CountDownEntity) getIntent().getSerializableExtra("countDownEntity");
         // With no entity, the views keep their layout defaults.
         if (countDownEntity != null) {
-            binding.tvName.setText("距离" + countDownEntity.l丨Li1LL());
-            Glide.with(this).load(countDownEntity.IL1Iii()).into(binding.ivImage);
+            binding.tvName.setText("距离" + countDownEntity.getTitle());
+            Glide.with(this).load(countDownEntity.getImage()).into(binding.ivImage);
             // Indexes 0 and 1 are read, so the helper must return at least two strings.
-            String[] strings = com.ixrotra.note2.utils.I1I_2.ILil(countDownEntity.Ilil());
+            String[] strings = com.ixrotra.note2.utils.I1I_2.ILil(countDownEntity.getDate());
             binding.tvDay.setText(strings[0]);
             binding.tvTime01.setText(strings[1]);
-            binding.tvTime.setText(com.ixrotra.note2.utils.I1I_2.I丨L(countDownEntity.Ilil()));
+            binding.tvTime.setText(com.ixrotra.note2.utils.I1I_2.I丨L(countDownEntity.getDate()));
         }
         com.viterbi.basecore.I1I_2.I丨L().ILL(this);
     }
@@ -55,14 +55,14 @@ public class CountdownShowActivity extends WrapperBaseActivity<ActivityShowCount
                 break;
             case R.id.tv_share:
                 // 处理分享逻辑
-                String imagePath = countDownEntity.IL1Iii();
+                String imagePath = countDownEntity.getImage();
                 // The authority must match the FileProvider authority declared in the manifest, or
                 // sharing fails.
                 Lil.ILil(mContext, "com.hertown.asc.fileProvider", imagePath);
                 break;
             case R.id.tv_delete:
                 // 处理删除逻辑
-                DataBaseManager.getInstance(this).getCountDownDao().I1I(countDownEntity);
+                DataBaseManager.getInstance(this).getCountDownDao().delete(countDownEntity);
                 com.viterbi.common.lu4e28Li1LL.u4e28il.IL1Iii("删除成功");
                 this.finish();
                 break;

@@ -72,12 +72,12 @@ public class CountdownTest {
 
     private CountDownEntity entity(String image, boolean save) {
         CountDownEntity entity = new CountDownEntity();
-        entity.IL丨丨l("Trip");
-        entity.LlLI1("生活");
-        entity.lIi丨I(DAY);
-        entity.L丨1丨1丨I(image);
-        entity.Ll丨1(R.mipmap.ic_djs_01);
-        if (save) db.getCountDownDao().ILil(entity);
+        entity.setTitle("Trip");
+        entity.setType("生活");
+        entity.setDate(DAY);
+        entity.setImage(image);
+        entity.setTemplate(R.mipmap.ic_djs_01);
+        if (save) db.getCountDownDao().insert(entity);
         return entity;
     }
 
@@ -121,7 +121,7 @@ public class CountdownTest {
         start(CountdownActivity.class, entity("", false));
         saveShows("请选择倒计时背景");
         CountDownEntity untemplated = entity(picture, false);
-        untemplated.Ll丨1(0);
+        untemplated.setTemplate(0);
         start(CountdownActivity.class, untemplated);
         saveShows("请选择模板背景");
         assertNull(rows());
