@@ -28,7 +28,8 @@ import com.viterbi.common.lu4e28Li1LL.llu4e28L1ii;
 import com.ixrotra.note2.dao.DataBaseManager;
 import com.ixrotra.note2.databinding.ActivityAddCountdownBinding;
 import com.ixrotra.note2.databinding.ItemIsTopBinding;
-import com.ixrotra.note2.utils.IL1Iii_2;
+import com.ixrotra.note2.utils.GlideEngine;
+import com.ixrotra.note2.utils.PictureUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -159,7 +160,7 @@ public class CountdownActivity extends WrapperBaseActivity<ActivityAddCountdownB
         PictureSelector.create(mContext).openGallery(SelectMimeType.ofImage())
                 .setMaxSelectNum(1)
                 .isDisplayCamera(false)
-                .setImageEngine(IL1Iii_2.IL1Iii())
+                .setImageEngine(GlideEngine.createGlideEngine())
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
@@ -167,7 +168,7 @@ public class CountdownActivity extends WrapperBaseActivity<ActivityAddCountdownB
                             LocalMedia media = result.get(0);
                             // The resolved path is stored on the entity as well as shown, so
                             // saving reads it from the entity and not from the view.
-                            String imgUrl = com.ixrotra.note2.utils.ILil_2.ILil(mContext, media);
+                            String imgUrl = PictureUtil.getPath(mContext, media);
                             Glide.with(mContext).load(imgUrl).into(binding.ivDjsBg);
                             countDownEntity.setImage(imgUrl);
 
@@ -187,7 +188,7 @@ public class CountdownActivity extends WrapperBaseActivity<ActivityAddCountdownB
     private void requestStoragePermissionsAndOpenGallery() {
         // 1. 判断是否拥有文件存储权限
         llu4e28L1ii.L丨1丨1丨I(this, true, true,
-                "", "当前功能需要使用存储权限,点击确定获取", true, com.ixrotra.note2.utils.ILil_2.IL1Iii(mContext),
+                "", "当前功能需要使用存储权限,点击确定获取", true, PictureUtil.needStoragePermission(mContext),
                 new llu4e28L1ii.iIu4e28LLL1() {
                     // The gallery opens only when every requested permission is granted; any
                     // denial does nothing further.

@@ -11,6 +11,7 @@ import com.viterbi.common.lu4e28Li1LL.Lil;
 import com.ixrotra.note2.dao.DataBaseManager;
 import com.ixrotra.note2.databinding.ActivityShowCountdownBinding;
 import com.ixrotra.note2.entitys.CountDownEntity;
+import com.ixrotra.note2.utils.DateUtil;
 
 /**
  * Shows one saved countdown passed under "countDownEntity", with edit, share and delete actions.
@@ -26,10 +27,10 @@ public class CountdownShowActivity extends WrapperBaseActivity<ActivityShowCount
             binding.tvName.setText("距离" + countDownEntity.getTitle());
             Glide.with(this).load(countDownEntity.getImage()).into(binding.ivImage);
             // Indexes 0 and 1 are read, so the helper must return at least two strings.
-            String[] strings = com.ixrotra.note2.utils.I1I_2.ILil(countDownEntity.getDate());
+            String[] strings = DateUtil.getDayCount(countDownEntity.getDate());
             binding.tvDay.setText(strings[0]);
             binding.tvTime01.setText(strings[1]);
-            binding.tvTime.setText(com.ixrotra.note2.utils.I1I_2.I丨L(countDownEntity.getDate()));
+            binding.tvTime.setText(DateUtil.getDateWithWeek(countDownEntity.getDate()));
         }
         com.viterbi.basecore.I1I_2.I丨L().ILL(this);
     }

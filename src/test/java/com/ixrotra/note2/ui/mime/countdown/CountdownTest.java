@@ -13,7 +13,7 @@ import android.widget.*;
 import com.hertown.asc.R;
 import com.ixrotra.note2.dao.DataBaseManager;
 import com.ixrotra.note2.entitys.CountDownEntity;
-import com.ixrotra.note2.utils.I1I_2;
+import com.ixrotra.note2.utils.DateUtil;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -148,8 +148,8 @@ public class CountdownTest {
         assertEquals("距离Trip" + LocalDate.now().until(LocalDate.of(2099, 1, 1), java.time.temporal.ChronoUnit.DAYS) + "还有" + DAY + " 星期四",
                 "" + text(R.id.tv_name).getText() + text(R.id.tv_day).getText() + text(R.id.tv_time01).getText() + text(R.id.tv_time).getText());
         DateTimeFormatter format = DateTimeFormatter.ofPattern("yyyy年MM月dd日");
-        assertArrayEquals(new String[]{"0", "还有"}, I1I_2.ILil(LocalDate.now().format(format)));
-        assertArrayEquals(new String[]{"5", "已过"}, I1I_2.ILil(LocalDate.now().minusDays(5).format(format)));
+        assertArrayEquals(new String[]{"0", "还有"}, DateUtil.getDayCount(LocalDate.now().format(format)));
+        assertArrayEquals(new String[]{"5", "已过"}, DateUtil.getDayCount(LocalDate.now().minusDays(5).format(format)));
     }
 
     @Test

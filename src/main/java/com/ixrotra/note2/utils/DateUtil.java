@@ -5,15 +5,15 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public class I1I_2 {
+public class DateUtil {
     private static final SimpleDateFormat DATE = new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA);
 
-    public static String[] ILil(String date) {
+    public static String[] getDayCount(String date) {
         long days = Math.round((parse(date).getTime() - parse(DATE.format(new Date())).getTime()) / 86400000.0);
         return new String[]{String.valueOf(Math.abs(days)), days >= 0 ? "还有" : "已过"};
     }
 
-    public static String I丨L(String date) {
+    public static String getDateWithWeek(String date) {
         return date + new SimpleDateFormat(" EEEE", Locale.CHINA).format(parse(date));
     }
 

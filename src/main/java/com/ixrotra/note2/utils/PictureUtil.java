@@ -5,12 +5,12 @@ import android.os.Build;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
-public class ILil_2 {
-    public static boolean IL1Iii(Context context) {
+public class PictureUtil {
+    public static boolean needStoragePermission(Context context) {
         return Build.VERSION.SDK_INT < 33; // from Android 13 on, storage permissions are no longer granted
     }
 
-    public static String ILil(Context context, LocalMedia media) {
+    public static String getPath(Context context, LocalMedia media) {
         return media.getRealPath();
     }
 }

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.engine.ImageEngine;
 
-public class IL1Iii_2 implements ImageEngine {
-    public static IL1Iii_2 IL1Iii() {
-        return new IL1Iii_2();
+public class GlideEngine implements ImageEngine {
+    public static GlideEngine createGlideEngine() {
+        return new GlideEngine();
     }
 
     @Override
