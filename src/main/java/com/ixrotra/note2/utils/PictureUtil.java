@@ -7,7 +7,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 public class PictureUtil {
     public static boolean needStoragePermission(Context context) {
-        return Build.VERSION.SDK_INT < 33; // from Android 13 on, storage permissions are no longer granted
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU; // from Android 13 on, storage permissions are no longer granted
     }
 
     public static String getPath(Context context, LocalMedia media) {
