@@ -64,13 +64,13 @@ public class CountdownActivity extends WrapperBaseActivity<ActivityAddCountdownB
 
                     if (result.getResultCode() == RESULT_OK && result.getData() != null) {
                         Intent intent = result.getData();
-                        int path = intent.getIntExtra("image", -1);
-                        ILu4e28u4e28l.IL1Iii("path", path);
-                        ILu4e28u4e28l.IL1Iii("path", path);
+                        int imageResId = intent.getIntExtra("image", -1);
+                        ILu4e28u4e28l.IL1Iii("path", imageResId);
+                        ILu4e28u4e28l.IL1Iii("path", imageResId);
                         // The value is a drawable resource id, so it is shown with
                         // setImageResource rather than loaded through Glide.
-                        binding.ivMbBg.setImageResource(path);
-                        countDownEntity.setTemplate(path);
+                        binding.ivMbBg.setImageResource(imageResId);
+                        countDownEntity.setTemplate(imageResId);
                     }
 
                 }
